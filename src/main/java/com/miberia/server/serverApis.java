@@ -1,0 +1,109 @@
+package com.miberia.server;
+
+/**
+ * Endpoint addresses for the web service. Each method URL is BASE_API plus a method name, so
+ * moving the service means changing BASE_API only. Image paths build on IMAGE_BASE_API, which
+ * lacks the Service.svc/ segment.
+ */
+public class serverApis {
+
+	/**
+	 * Must end with a slash, because the names below are appended with no separator. For example,
+	 * BASE_API + "GetAllCity" gives ".../Service.svc/GetAllCity".
+	 */
+	public static final String BASE_API = "https://api.homeservices.example/VOLET/Service.svc/";
+
+	public static final String IMAGE_BASE_API = "https://api.homeservices.example/VOLET/"; //Img Path
+
+	/**
+	 * These are compile-time constants, so other classes get the values inlined when compiled.
+	 * After changing one, rebuild those classes too.
+	 */
+	public static final String VALIDATE_MOBILE_API = BASE_API + "validatemobile"; 
+
+	public static final String SAVE_CUSTOMER_API = BASE_API + "SaveCustomer"; 
+
+	public static final String RESEND_CUSTOMER_OTP = BASE_API + "UpdateOTP";
+	
+	public static final String GET_ALL_AREA_API = BASE_API + "GetAllarea";
+
+	public static final String GET_AREA_BY_CITY_AND_STATE_API = BASE_API+"GetAllAreaByStateAndCity";
+
+	public static final String GET_PINECODE_BY_AREA_API = BASE_API+"GetPincode";
+
+	public static final String GET_ALL_CITY_API = BASE_API+"GetAllCity";
+
+	public static final String GET_ALL_STATE_API = BASE_API+"GetAllState";
+	
+	public static final String GET_CITY_BY_STATE_API = BASE_API+"GetAllCityByState";
+
+	public static final String GET_CONTRACT_WARRANTY_API = BASE_API+"GetContractWarranty";
+
+	public static final String CONTACT_API = BASE_API+"GetOwnerDetail";
+	
+	public static final String SAVE_ENQUIRY_FOLLOWUP_API = BASE_API+"SaveEnquiryFollowup";
+	
+	public static final String UPDATE_CUSTOMER_PROFILE_API = BASE_API+"UpdateCustomer";
+	
+	public static final String BOOK_COMPLAIN_API = BASE_API+"BookComplaint";
+	
+	public static final String BOOK_COMPLAIN_MASTER_API = BASE_API+"GetComplaintMasters";
+
+	public static final String GET_COMPLAIN_API = BASE_API+"GetComplaintList";
+	
+	public static final String UPDATE_COMPLAINT_API = BASE_API+"UpdateComplaint";
+	
+	public static final String SEARCH_CUSTOMER = BASE_API+"SeachCustomersLike";
+
+	public static final String SAVE_IMAGE_API = BASE_API+"SaveImage";
+
+
+	public static final String UPDATE_STATUS_API = BASE_API+"UpdateStatus";
+
+	public static final String UPDATE_EMPLOYEE_LOCATION_API = BASE_API+"UpdateTracking";
+
+	public static final String GET_EMPLOYEE_LOCATION_API = BASE_API+"GetAllEmployeesTracking";
+	
+	/**
+	 * Distinct from GET_EMPLOYEE_LOCATION_API above, which points at GetAllEmployeesTracking
+	 * instead.
+	 */
+	public static final String  GET_EMPLOYEE_LOCATION = BASE_API+"GetEmployeeTracking";
+
+	public static final String  GET_EMPLOYEE_LOCATION_HISTORY = BASE_API+"GetEmployeeAllGPSPoints";
+
+	public static final String GET_TECHNICIAN = BASE_API+"GetAllTechnicians";
+
+
+	public static final String GET_ALL_SPARE_PARTS_API = BASE_API+"GetAllSpareparts";
+	
+	public static final String SAVE_ORDER_API = BASE_API+"SaveOrder";
+
+	public static final String SAVE_FEEDBACK = BASE_API+"SaveFeedback";
+
+	public static final String GET_NOTIFICATION_API = BASE_API+"GetAlerts";
+
+	public static final String GET__ENQUIRY_MASTERS_API = BASE_API+"GetEnquiryMasters";
+
+	public static final String GET_ENQUIRYFOLLOWUPS_API = BASE_API+"GetEnquiryFollowups";
+	
+	public static final String SEARCHENQUIRY_API = BASE_API+"SearchEnquiry";
+
+	public static final String GET_ENQUIRYDETAIL_API = BASE_API+"GetEnquiryDetail";
+
+	public static final String GET_ALL_OFFERS_API = BASE_API+"GetAllOffers";
+
+	public static final String GET_ALL_AMC_PLANS_API = BASE_API+"GetAllAMCPlans";
+
+	public static final String GET_SERVICE_HISTORY_API = BASE_API+"GetServiceHistory";
+	
+	public static final String GET_PRODUCT_CATEGORY = BASE_API+"GetProductCategory";
+
+	public static final String GET_PRODUCT_CATALOGS = BASE_API+"GetProductCatalogsByCategory";
+	
+	public static final String GET_CATEGORY = BASE_API+"GetProblemCategory";
+
+	public static final String GET_PROBLEM_BY_CATEGORY = BASE_API+"GetProblemsByCategory";
+	
+	public static final String GET_TECHNICIAN_BY_PROBLEM = BASE_API+"GetTechniciansByProblem";
+}

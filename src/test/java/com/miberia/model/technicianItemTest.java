@@ -1,0 +1,37 @@
+package com.miberia.model;
+
+import static org.junit.Assert.assertEquals;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+
+import org.junit.Test;
+
+public class technicianItemTest {
+
+	@Test
+	public void keepsItsValuesThroughSerialization() throws Exception {
+		technicianItem item = new technicianItem();
+		item.setId("17");
+		item.setFullName("Ravi Kumar");
+		item.setCityId("4");
+		item.setRegMobile("9800000000");
+
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
+			out.writeObject(item);
+		}
+		technicianItem copy;
+		try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray()))) {
+			copy = (technicianItem) in.readObject();
+		}
+
+		assertEquals("17", copy.getId());
+		assertEquals("Ravi Kumar", copy.getFullName());
+		assertEquals("4", copy.getCityId());
+		assertEquals("9800000000", copy.getRegMobile());
+		assertEquals("", copy.getEmail1());
+	}
+}

@@ -1,0 +1,43 @@
+package com.miberia.server;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class serverResponseParserTest {
+
+	@Test
+	public void readsPresentValuesAndTrimsStrings() throws Exception {
+		JSONObject jobj = new JSONObject("{\"Name\":\"  Ravi \",\"Count\":7,\"Rate\":2.5,\"Active\":true}");
+
+		assertEquals("Ravi", serverResponseParser.getkeyValue_Str(jobj, "Name"));
+		assertEquals(7, serverResponseParser.getkeyValue_Int(jobj, "Count"));
+		assertEquals(2.5, serverResponseParser.getkeyValue_Double(jobj, "Rate"), 0.0);
+		assertTrue(serverResponseParser.getkeyValue_bool(jobj, "Active"));
+	}
+
+	@Test
+	public void missingKeysGiveDefaults() throws Exception {
+		JSONObject jobj = new JSONObject("{\"Other\":1}");
+
+		assertEquals("", serverResponseParser.getkeyValue_Str(jobj, "Name"));
+		assertEquals(0, serverResponseParser.getkeyValue_Int(jobj, "Count"));
+		assertEquals(0.0, serverResponseParser.getkeyValue_Double(jobj, "Rate"), 0.0);
+		assertFalse(serverResponseParser.getkeyValue_bool(jobj, "Active"));
+	}
+
+	@Test
+	public void valuesOfTheWrongTypeGiveDefaults() throws Exception {
+		JSONObject jobj = new JSONObject("{\"Count\":\"many\",\"Rate\":\"high\",\"Active\":\"maybe\"}");
+
+		assertEquals(0, serverResponseParser.getkeyValue_Int(jobj, "Count"));
+		assertEquals(0.0, serverResponseParser.getkeyValue_Double(jobj, "Rate"), 0.0);
+		assertFalse(serverResponseParser.getkeyValue_bool(jobj, "Active"));
+	}
+}

@@ -23,21 +23,15 @@ public class serverResponseParserTest {
 	}
 
 	@Test
-	public void missingKeysGiveDefaults() throws Exception {
-		JSONObject jobj = new JSONObject("{\"Other\":1}");
+	public void missingKeysAndValuesOfTheWrongTypeGiveDefaults() throws Exception {
+		JSONObject jobj = new JSONObject("{\"Count\":\"many\",\"Rate\":\"high\",\"Active\":\"maybe\"}");
 
 		assertEquals("", serverResponseParser.getkeyValue_Str(jobj, "Name"));
 		assertEquals(0, serverResponseParser.getkeyValue_Int(jobj, "Count"));
 		assertEquals(0.0, serverResponseParser.getkeyValue_Double(jobj, "Rate"), 0.0);
 		assertFalse(serverResponseParser.getkeyValue_bool(jobj, "Active"));
-	}
-
-	@Test
-	public void valuesOfTheWrongTypeGiveDefaults() throws Exception {
-		JSONObject jobj = new JSONObject("{\"Count\":\"many\",\"Rate\":\"high\",\"Active\":\"maybe\"}");
-
-		assertEquals(0, serverResponseParser.getkeyValue_Int(jobj, "Count"));
-		assertEquals(0.0, serverResponseParser.getkeyValue_Double(jobj, "Rate"), 0.0);
-		assertFalse(serverResponseParser.getkeyValue_bool(jobj, "Active"));
+		assertEquals(0, serverResponseParser.getkeyValue_Int(jobj, "Missing"));
+		assertEquals(0.0, serverResponseParser.getkeyValue_Double(jobj, "Missing"), 0.0);
+		assertFalse(serverResponseParser.getkeyValue_bool(jobj, "Missing"));
 	}
 }

@@ -6,14 +6,15 @@ import org.json.JSONObject;
 public class serverResponseParser {
 
 	/**
-	 * Each getter returns a default ("", 0, 0.0 or false) when the key is absent or its value
-	 * can't be read as that type. Callers therefore cannot tell a missing key from a real default.
+	 * Each getter returns a default ("", 0, 0.0 or false) when the key is absent, its value is a
+	 * JSON null or it can't be read as that type. Callers therefore cannot tell a missing key from a
+	 * real default.
 	 * Every lookup is printed to standard output.
 	 */
 	public static String getkeyValue_Str(JSONObject jobj, String keyvalue) {
 		String result = "";
 
-		if (jobj.has(keyvalue)) {
+		if (!jobj.isNull(keyvalue)) {
 			try {
 				result = jobj.getString(keyvalue).toString().trim();
 			} catch (JSONException e) {

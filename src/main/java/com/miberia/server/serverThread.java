@@ -50,10 +50,8 @@ public class serverThread extends AsyncTask<Object, String ,Void> {
 	@Override
 	protected Void doInBackground(Object... params) {
 
-		// The listener is notified directly from the background thread
-		if (getServerResult()) {
-			onPostExecute();
-		}
+		// AsyncTask then notifies the listener from onPostExecute, on the main thread
+		getServerResult();
 		return null;
 	}
 
@@ -62,16 +60,17 @@ public class serverThread extends AsyncTask<Object, String ,Void> {
 	}
 
 	/**
-	 * Takes no parameter, so AsyncTask's own onPostExecute(Void) never reaches it. It runs only
-	 * when doInBackground calls it.
+	 * AsyncTask calls it on the main thread once doInBackground returns, so the listener may update
+	 * views.
 	 */
-	protected void onPostExecute() {
+	@Override
+	protected void onPostExecute(Void result) {
 		mListener.onComplete(server_result);
 	}
 
 	/**
-	 * Exceptions are swallowed and true is returned regardless, so the listener is called even
-	 * when server_result is still null.
+	 * Exceptions are swallowed and true is returned regardless. The listener is called even when
+	 * server_result is still null.
 	 */
 	private boolean getServerResult() {
 		try {
@@ -95,6 +94,8 @@ public class serverThread extends AsyncTask<Object, String ,Void> {
 			URL url2 = new URL(url);
 			System.out.println("url+++++++" + url2);
 			urlConnection = (HttpURLConnection) url2.openConnection();
+			urlConnection.setReadTimeout(10000 /* milliseconds */);
+			urlConnection.setConnectTimeout(15000 /* milliseconds */);
 			InputStream in = urlConnection.getInputStream();
 			BufferedReader reader = new BufferedReader(
 					new InputStreamReader(in));
@@ -127,8 +128,7 @@ public class serverThread extends AsyncTask<Object, String ,Void> {
 			URL url = new URL(myurl);
 
 			conn = (HttpURLConnection) url.openConnection();
-			// Read timeout is 10 s and connect timeout 15 s. The GET path sets neither, so it uses
-			// the connection defaults.
+			// Read timeout is 10 s and connect timeout 15 s, as on the GET path.
 			conn.setReadTimeout(10000 /* milliseconds */);
 			conn.setConnectTimeout(15000 /* milliseconds */);
 			conn.setRequestMethod("POST");
@@ -190,7 +190,6 @@ public class serverThread extends AsyncTask<Object, String ,Void> {
 			result.append("=");
 			result.append(URLEncoder.encode(pair.getValue(), "UTF-8"));
 		}
-		System.out.println("string++++++" + result.toString());
 		return result.toString();
 	}
 

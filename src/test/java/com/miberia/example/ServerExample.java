@@ -1,5 +1,9 @@
 package com.miberia.example;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
 import com.miberia.model.technicianItem;
 import com.miberia.server.serverApis;
 import com.miberia.server.serverKeyValue;
@@ -8,7 +12,6 @@ import com.miberia.server.serverThread;
 import com.miberia.stubs.WebServiceStandIn;
 
 import java.util.ArrayList;
-import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
@@ -52,8 +55,10 @@ public class ServerExample {
 	}
 
 	private static JSONObject call(String url, ArrayList<serverKeyValue> pairs, boolean isPost) throws Exception {
-		CompletableFuture<String> result = new CompletableFuture<>();
-		new serverThread(url, pairs, isPost, result::complete).execute();
-		return new JSONObject(result.get(20, TimeUnit.SECONDS));
+		String[] result = new String[1];
+		new serverThread(url, pairs, isPost, reply -> result[0] = reply).execute().get(20, TimeUnit.SECONDS);
+		// The listener runs on the main thread, which Robolectric runs only when asked
+		shadowOf(Looper.getMainLooper()).idle();
+		return new JSONObject(result[0]);
 	}
 }

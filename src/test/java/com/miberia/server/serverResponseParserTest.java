@@ -24,9 +24,10 @@ public class serverResponseParserTest {
 
 	@Test
 	public void missingKeysAndValuesOfTheWrongTypeGiveDefaults() throws Exception {
-		JSONObject jobj = new JSONObject("{\"Count\":\"many\",\"Rate\":\"high\",\"Active\":\"maybe\"}");
+		JSONObject jobj = new JSONObject("{\"Email\":null,\"Count\":\"many\",\"Rate\":\"high\",\"Active\":\"maybe\"}");
 
 		assertEquals("", serverResponseParser.getkeyValue_Str(jobj, "Name"));
+		assertEquals("", serverResponseParser.getkeyValue_Str(jobj, "Email"));
 		assertEquals(0, serverResponseParser.getkeyValue_Int(jobj, "Count"));
 		assertEquals(0.0, serverResponseParser.getkeyValue_Double(jobj, "Rate"), 0.0);
 		assertFalse(serverResponseParser.getkeyValue_bool(jobj, "Active"));

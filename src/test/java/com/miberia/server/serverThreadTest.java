@@ -1,13 +1,19 @@
 package com.miberia.server;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import com.miberia.stubs.WebServiceStandIn;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.net.ServerSocket;
 import java.util.ArrayList;
-import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
@@ -36,10 +42,18 @@ public class serverThreadTest {
 		return api.replace(serverApis.BASE_API, mStandIn.getBaseApi());
 	}
 
+	/** Fails unless the listener ran, and ran on the main thread, where it may update views. */
 	private static String request(String url, ArrayList<serverKeyValue> pairs, boolean isPost) throws Exception {
-		CompletableFuture<String> result = new CompletableFuture<>();
-		new serverThread(url, pairs, isPost, result::complete).execute();
-		return result.get(20, TimeUnit.SECONDS);
+		String[] result = new String[1];
+		boolean[] onMainThread = new boolean[1];
+		serverThread task = new serverThread(url, pairs, isPost, reply -> {
+			result[0] = reply;
+			onMainThread[0] = Looper.getMainLooper().isCurrentThread();
+		});
+		task.execute().get(20, TimeUnit.SECONDS);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertTrue(onMainThread[0]);
+		return result[0];
 	}
 
 	@Test
@@ -48,7 +62,17 @@ public class serverThreadTest {
 		pairs.add(new serverKeyValue("MobileNo", "9800000000"));
 		pairs.add(new serverKeyValue("Name", "Ravi & Sons Kumar"));
 
-		JSONObject reply = new JSONObject(request(endpoint(serverApis.SAVE_CUSTOMER_API), pairs, true));
+		PrintStream out = System.out;
+		ByteArrayOutputStream printed = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(printed, true));
+		JSONObject reply;
+		try {
+			reply = new JSONObject(request(endpoint(serverApis.SAVE_CUSTOMER_API), pairs, true));
+		} finally {
+			System.setOut(out);
+		}
+
+		assertFalse(printed.toString().contains("9800000000"));
 
 		assertEquals("SaveCustomer", serverResponseParser.getkeyValue_Str(reply, "method"));
 		assertEquals("9800000000", serverResponseParser.getkeyValue_Str(reply, "MobileNo"));

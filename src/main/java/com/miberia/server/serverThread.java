@@ -77,7 +77,7 @@ public class serverThread extends AsyncTask<Object, String ,Void> {
 			if (isMethodPost) {
 				server_result = webserviceCallingWithPost(mUrl,mKeyValuePair);
 			} else {
-				server_result = webservideCallingWithGet(mUrl);
+				server_result = webserviceCallingWithGet(mUrl);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -86,7 +86,7 @@ public class serverThread extends AsyncTask<Object, String ,Void> {
 	}
 
 
-	private String webservideCallingWithGet(String url) {
+	private String webserviceCallingWithGet(String url) {
 		HttpURLConnection urlConnection = null;
 		String result = null;
 

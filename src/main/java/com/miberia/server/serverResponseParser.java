@@ -16,7 +16,7 @@ public class serverResponseParser {
 
 		if (!jobj.isNull(keyvalue)) {
 			try {
-				result = jobj.getString(keyvalue).toString().trim();
+				result = jobj.getString(keyvalue).trim();
 			} catch (JSONException e) {
 				e.printStackTrace();
 			}
